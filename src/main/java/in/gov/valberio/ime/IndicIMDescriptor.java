@@ -8,7 +8,7 @@ import java.util.Locale;
 
 public class IndicIMDescriptor implements InputMethodDescriptor {
 
-	private final static Locale[] SUPPORTED_LOCALES = {
+	private static final Locale[] SUPPORTED_LOCALES = {
 			new Locale("as", "in", "UID"), new Locale("bn", "in", "UID"),
 			new Locale("gu", "in", "UID"), new Locale("hi", "in", "UID"),
 			new Locale("kn", "in", "UID"), new Locale("kok", "in", "UID"),
